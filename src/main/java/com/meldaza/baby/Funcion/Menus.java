@@ -431,7 +431,7 @@ public class Menus extends Archivos{
 				
 				@Override
 				public void onClick(View v) {
-					myTracker.trackEvent("Clic boton","Mas","Animales",1L);
+					myTracker.trackEvent("Clic boton","Mas","Alarmas",1L);
 					//implementacion para abrir la app en google play
 					Intent i=new Intent(Intent.ACTION_VIEW, 
 		            		Uri.parse("market://details?id="
@@ -446,7 +446,7 @@ public class Menus extends Archivos{
 				
 				@Override
 				public void onClick(View v) {
-					myTracker.trackEvent("Clic boton","Mas","Animales",1L);
+					myTracker.trackEvent("Clic boton","Mas","Alarmas",1L);
 					//implementacion para abrir la app en google play
 					Intent i=new Intent(Intent.ACTION_VIEW, 
 		            		Uri.parse("market://details?id="
