@@ -28,7 +28,6 @@ public class DragableSpace extends ViewGroup {
 	ObjectAnimator mDesplazamiento;
 	int mTouchSlop;
 	float mDownX;
-	boolean mArrastrando = false;
 
 	public DragableSpace(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -83,24 +82,16 @@ public class DragableSpace extends ViewGroup {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		switch (ev.getAction()) {
-		case MotionEvent.ACTION_DOWN:
+		// Every touch passes here first: a tap reaches the children, a horizontal drag is taken.
+		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 			mDownX = ev.getX();
-			mArrastrando = false;
-			break;
-		case MotionEvent.ACTION_MOVE:
-			mArrastrando = Math.abs(ev.getX() - mDownX) > mTouchSlop;
-			break;
 		}
-		return mArrastrando;
+		return ev.getAction() == MotionEvent.ACTION_MOVE && Math.abs(ev.getX() - mDownX) > mTouchSlop;
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
 		switch (ev.getAction()) {
-		case MotionEvent.ACTION_DOWN:
-			mDownX = ev.getX();
-			break;
 		case MotionEvent.ACTION_MOVE:
 			parar();
 			scrollTo(Math.round(mCurrentScreen * getWidth() + mDownX - ev.getX()), 0);
@@ -114,7 +105,6 @@ public class DragableSpace extends ViewGroup {
 			} else {
 				desplazar();
 			}
-			mArrastrando = false;
 			break;
 		}
 		return true;

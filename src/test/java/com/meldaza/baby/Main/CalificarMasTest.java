@@ -33,7 +33,7 @@ public class CalificarMasTest extends Base {
 	}
 
 	void atras(Dialog dialogo) {
-		dialogo.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		dialogo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		esperar(500);
 		assertFalse(dialogo.isShowing());
 	}

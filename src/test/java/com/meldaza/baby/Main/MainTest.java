@@ -2,7 +2,7 @@ package com.meldaza.baby.Main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -46,10 +46,12 @@ public class MainTest extends Base {
 		String[] nombres = { "Llorando", "Balbuceo", "Risas" };
 		int[] listas = { R.id.listSeccion1, R.id.listSeccion2, R.id.listSeccion3 };
 		int[] filas = { 9, 11, 8 };
+		Typeface fuente = Typeface.createFromAsset(main.getAssets(), "titulos1.ttf");
+		assertNotEquals(fuente, ((TextView) main.findViewById(R.id.crono)).getTypeface());
 		for (int i = 0; i < 3; i++) {
 			TextView titulo = main.findViewById(titulos[i]);
 			assertEquals(nombres[i], titulo.getText().toString());
-			assertNotSame(Typeface.DEFAULT, titulo.getTypeface());
+			assertEquals(fuente, titulo.getTypeface());
 			assertEquals(filas[i], ((ListView) main.findViewById(listas[i])).getAdapter().getCount());
 		}
 		assertFalse(main.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getBoolean("firstrun", true));
@@ -152,8 +154,7 @@ public class MainTest extends Base {
 
 	@Test
 	public void elIconoDeCalificarVuelveEnLaReproduccion15() {
-		View calificar = main.findViewById(R.id.calificar);
-		assertNull(calificar);
+		assertNull(main.findViewById(R.id.calificar));
 		for (int i = 0; i < 14; i++) {
 			tocarFila(R.id.listSeccion2, i % 11);
 		}
@@ -164,7 +165,7 @@ public class MainTest extends Base {
 
 	@Test
 	public void atrasMuestraElAnuncioYCierra() {
-		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(1, anuncios());
 		assertTrue(main.isFinishing());
 	}

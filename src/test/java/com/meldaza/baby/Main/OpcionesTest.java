@@ -102,6 +102,7 @@ public class OpcionesTest extends Base {
 				RingtoneManager.TYPE_NOTIFICATION);
 		assertTrue(fila.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
 		assertFalse(fila.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
+		assertFalse(fila.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
 		assertEquals(1, anuncios());
 		tocarFila(R.id.listSeccion1, 0);
 		opciones().mllMsm.performClick();
@@ -109,11 +110,14 @@ public class OpcionesTest extends Base {
 	}
 
 	@Test
-	public void laFilaDelTemporizadorAbreElTemporizador() {
+	public void laFilaDelTemporizadorYSuTextoAbrenElTemporizador() {
 		DialogoOpciones dialogo = opciones();
 		dialogo.mllTimer.performClick();
 		esperar(500);
 		assertFalse(dialogo.isShowing());
-		assertTrue(dialogo() instanceof DialogoTimer);
+		DialogoTimer temporizador = (DialogoTimer) dialogo();
+		temporizador.cancel.performClick();
+		opciones().mTimer.performClick();
+		assertTrue(dialogo() instanceof DialogoTimer && dialogo() != temporizador);
 	}
 }
