@@ -8,14 +8,13 @@ public class EasyTracker {
 
 	private static final EasyTracker instance = new EasyTracker();
 	private static final Tracker tracker = new Tracker();
-	private Context context;
 
 	public static EasyTracker getInstance() {
 		return instance;
 	}
 
+	// Nothing is sent, so the stand-in needs no context.
 	public void setContext(Context context) {
-		this.context = context;
 	}
 
 	public static Tracker getTracker() {

@@ -1,8 +1,10 @@
 package com.meldaza.baby.Main;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import java.util.concurrent.TimeUnit;
@@ -42,6 +44,16 @@ public abstract class Base {
 
 	void esperar(long ms) {
 		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+	}
+
+	// Lets the dialog's shrink animation end and checks that it closed.
+	void seCerro(Dialog dialogo) {
+		esperar(500);
+		assertFalse(dialogo.isShowing());
+	}
+
+	int imagen(ImageView vista) {
+		return shadowOf(vista.getDrawable()).getCreatedFromResId();
 	}
 
 	long eventos(String evento) {

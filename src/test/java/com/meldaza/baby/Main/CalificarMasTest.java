@@ -1,7 +1,6 @@
 package com.meldaza.baby.Main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,14 +27,12 @@ public class CalificarMasTest extends Base {
 	void abreLaTienda(Dialog dialogo, View vista, String pagina) {
 		vista.performClick();
 		assertEquals(pagina, shadowOf(main).getNextStartedActivity().getDataString());
-		esperar(500);
-		assertFalse(dialogo.isShowing());
+		seCerro(dialogo);
 	}
 
 	void atras(Dialog dialogo) {
 		dialogo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		esperar(500);
-		assertFalse(dialogo.isShowing());
+		seCerro(dialogo);
 	}
 
 	DialogoCalificar calificar() {
@@ -48,8 +45,7 @@ public class CalificarMasTest extends Base {
 		reproducir(15);
 		DialogoCalificar dialogo = calificar();
 		dialogo.mDespues.performClick();
-		esperar(500);
-		assertFalse(dialogo.isShowing());
+		seCerro(dialogo);
 		dialogo = calificar();
 		abreLaTienda(dialogo, dialogo.mCalificar, "market://details?id=com.meldaza.baby");
 		dialogo = calificar();
@@ -95,8 +91,7 @@ public class CalificarMasTest extends Base {
 		clic(R.id.btn_mas);
 		DialogoMas dialogo = (DialogoMas) dialogo();
 		dialogo.btn_cerrar.performClick();
-		esperar(500);
-		assertFalse(dialogo.isShowing());
+		seCerro(dialogo);
 		clic(R.id.btn_mas);
 		atras(dialogo());
 		assertEquals(2, eventos("Clic boton|Mas|Cerrar|1"));

@@ -1,7 +1,6 @@
 package com.meldaza.baby.Main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,20 +28,17 @@ public class DialogosTest extends Base {
 		assertTrue(ayuda.isShowing());
 		assertEquals(main.getString(R.string.ayuda_texto), texto(ayuda, R.id.ayuda_texto));
 		ayuda.mboton.performClick();
-		esperar(500);
-		assertFalse(ayuda.isShowing());
+		seCerro(ayuda);
 
 		clic(R.id.btn_ayuda);
 		ayuda = (DialogoAyuda) dialogo();
 		ayuda.mbotonAcer.performClick();
 		DialogoAcercade acercade = (DialogoAcercade) dialogo();
 		assertEquals(main.getString(R.string.acercade_texto), texto(acercade, R.id.acercade_texto));
-		esperar(500);
-		assertFalse(ayuda.isShowing());
+		seCerro(ayuda);
 		assertTrue(acercade.isShowing());
 		acercade.mboton.performClick();
-		esperar(500);
-		assertFalse(acercade.isShowing());
+		seCerro(acercade);
 	}
 
 	@Test
@@ -53,8 +49,7 @@ public class DialogosTest extends Base {
 		assertEquals(barra.getMax(), barra.getProgress());
 		barra.setProgress(barra.getMax() * 2 / 5);
 		volumen.mboton.performClick();
-		esperar(500);
-		assertFalse(volumen.isShowing());
+		seCerro(volumen);
 		assertEquals(0.4f, main.volumen, 0.001f);
 		tocarFila(R.id.listSeccion1, 0);
 		assertEquals(0.4f, shadowOf(main.mp).getLeftVolume(), 0.001f);

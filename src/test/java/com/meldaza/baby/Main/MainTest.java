@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,10 +24,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 public class MainTest extends Base {
-
-	int imagen(int id) {
-		return shadowOf(((ImageView) main.findViewById(id)).getDrawable()).getCreatedFromResId();
-	}
 
 	// Touches the screens from x = desde to x = hasta, at height y, and lets the scroll end.
 	void arrastrar(float desde, float hasta, float y) {
@@ -64,12 +59,12 @@ public class MainTest extends Base {
 		assertEquals(R.raw.llorar_llorar1, shadowOf(primero).getSourceResId());
 		assertEquals(State.STARTED, shadowOf(primero).getState());
 		assertEquals(1f, shadowOf(primero).getLeftVolume(), 0f);
-		assertEquals(R.drawable.img_llorar2, imagen(R.id.imgSelec));
+		assertEquals(R.drawable.img_llorar2, imagen(main.findViewById(R.id.imgSelec)));
 
 		tocarFila(R.id.listSeccion3, 2);
 		assertEquals(State.END, shadowOf(primero).getState());
 		assertEquals(R.raw.risa_remix, shadowOf(main.mp).getSourceResId());
-		assertEquals(R.drawable.img_risa3, imagen(R.id.imgSelec));
+		assertEquals(R.drawable.img_risa3, imagen(main.findViewById(R.id.imgSelec)));
 
 		tocarFila(R.id.listSeccion2, 10);
 		assertEquals(R.raw.balbuceo_tos, shadowOf(main.mp).getSourceResId());
@@ -89,14 +84,14 @@ public class MainTest extends Base {
 
 	@Test
 	public void lasFlechasDanLaVueltaYAvanzanElBotonAnimado() {
-		assertEquals(R.drawable.mas_general22, imagen(R.id.btn_mas_animacion));
+		assertEquals(R.drawable.mas_general22, imagen(main.findViewById(R.id.btn_mas_animacion)));
 		int[] pantallas = { 1, 2, 0 };
 		int[] imagenes = { R.drawable.mas_horror22, R.drawable.mas_animales22, R.drawable.mas_general22 };
 		for (int i = 0; i < 3; i++) {
 			main.irDerecha(null);
 			assertEquals(pantallas[i], main.fl.mCurrentScreen);
 			assertEquals(i + 1, main.fl.contador);
-			assertEquals(imagenes[i], imagen(R.id.btn_mas_animacion));
+			assertEquals(imagenes[i], imagen(main.findViewById(R.id.btn_mas_animacion)));
 		}
 		main.irIzquierda(null);
 		esperar(1000);
@@ -106,7 +101,7 @@ public class MainTest extends Base {
 			main.irIzquierda(null);
 		}
 		assertEquals(1, main.fl.contador);
-		assertEquals(R.drawable.mas_horror22, imagen(R.id.btn_mas_animacion));
+		assertEquals(R.drawable.mas_horror22, imagen(main.findViewById(R.id.btn_mas_animacion)));
 	}
 
 	@Test

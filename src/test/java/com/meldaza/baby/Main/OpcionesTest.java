@@ -34,10 +34,6 @@ public class OpcionesTest extends Base {
 		return (DialogoOpciones) dialogo();
 	}
 
-	int imagen(DialogoOpciones dialogo) {
-		return shadowOf(dialogo.mImgSelec.getDrawable()).getCreatedFromResId();
-	}
-
 	/**
 	 * Checks the copy of sonido in carpeta, the media rows (insert, delete by title, insert) and the
 	 * default sound of that tipo; returns the row.
@@ -65,14 +61,13 @@ public class OpcionesTest extends Base {
 	@Test
 	public void muestraElSonidoElegidoYCancelarCierra() {
 		DialogoOpciones dialogo = opciones();
-		assertEquals(R.drawable.img_balbuceo1, imagen(dialogo));
+		assertEquals(R.drawable.img_balbuceo1, imagen(dialogo.mImgSelec));
 		dialogo.mBoton.performClick();
-		esperar(500);
-		assertFalse(dialogo.isShowing());
+		seCerro(dialogo);
 
 		tocarFila(R.id.listSeccion3, 4);
 		clic(R.id.imgSelec);
-		assertEquals(R.drawable.img_risa5, imagen((DialogoOpciones) dialogo()));
+		assertEquals(R.drawable.img_risa5, imagen(((DialogoOpciones) dialogo()).mImgSelec));
 	}
 
 	@Test
@@ -85,8 +80,7 @@ public class OpcionesTest extends Base {
 		assertTrue(fila.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
 		assertFalse(fila.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
 		assertFalse(fila.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
-		esperar(500);
-		assertFalse(dialogo.isShowing());
+		seCerro(dialogo);
 
 		tocarFila(R.id.listSeccion2, 6);
 		opciones().mRingt.performClick();
@@ -113,8 +107,7 @@ public class OpcionesTest extends Base {
 	public void laFilaDelTemporizadorYSuTextoAbrenElTemporizador() {
 		DialogoOpciones dialogo = opciones();
 		dialogo.mllTimer.performClick();
-		esperar(500);
-		assertFalse(dialogo.isShowing());
+		seCerro(dialogo);
 		DialogoTimer temporizador = (DialogoTimer) dialogo();
 		temporizador.cancel.performClick();
 		opciones().mTimer.performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meldaza.baby.R;
@@ -20,10 +19,6 @@ public class TemporizadorTest extends Base {
 
 	String crono() {
 		return ((TextView) main.findViewById(R.id.crono)).getText().toString();
-	}
-
-	int imagen(ImageView vista) {
-		return shadowOf(vista.getDrawable()).getCreatedFromResId();
 	}
 
 	DialogoTimer temporizador() {
