@@ -100,6 +100,7 @@ public class DialogoAcercade extends Dialog{
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if (keyCode == KeyEvent.KEYCODE_BACK){
             animacionDesaparece();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

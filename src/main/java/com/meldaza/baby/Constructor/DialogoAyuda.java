@@ -88,6 +88,7 @@ public class DialogoAyuda extends Dialog{
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if (keyCode == KeyEvent.KEYCODE_BACK){
             animacionDesaparece();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

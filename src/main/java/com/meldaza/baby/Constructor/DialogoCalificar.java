@@ -65,9 +65,10 @@ public class DialogoCalificar extends Dialog{
             String mMensaje2 = "Calificar"; //Accion
             String mMensaje3 = "Despues"; //AccionDetalle
             mMyTracker.trackEvent("Clic boton", mMensaje2, mMensaje3, 1L);
+            return true;
         }
 
-        // The default back handling still runs after the exit animation starts.
+        // Other keys get the default handling; back closes only when the exit animation ends.
         return super.onKeyDown(keyCode, event);
     }
 

@@ -118,9 +118,10 @@ public class DialogoMas extends Dialog {
                     String mMensaje2 = "Mas"; //Accion
                     String mMensaje3 = "Cerrar"; //AccionDetalle
                     mMyTracker.trackEvent("Clic boton", mMensaje2, mMensaje3, 1L);
+                    return true;
                 }
 
-                  // super still handles the key, so the default back handling runs too.
+                  // Other keys go to super; back closes only when the exit animation ends.
                   return super.onKeyDown(keyCode, event);
           }
     }

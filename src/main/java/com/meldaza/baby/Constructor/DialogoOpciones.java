@@ -125,9 +125,10 @@ public class DialogoOpciones extends Dialog{
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if (keyCode == KeyEvent.KEYCODE_BACK){
             animacionDesaparece();
+            return true;
         }
 
-        // The default key handling runs as well, not only the animation.
+        // Other keys get the default handling; back only runs the animation, which then closes.
         return super.onKeyDown(keyCode, event);
     }
 

@@ -95,9 +95,10 @@ public class DialogoTimer extends Dialog {
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if (keyCode == KeyEvent.KEYCODE_BACK){
             animacionDesaparece();
+            return true;
         }
 
-        // super still runs, so the default back handling applies too.
+        // Other keys go to super; back closes only when the exit animation ends.
         return super.onKeyDown(keyCode, event);
     }
 

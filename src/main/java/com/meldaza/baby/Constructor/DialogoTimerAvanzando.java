@@ -91,9 +91,10 @@ public class DialogoTimerAvanzando extends Dialog {
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if (keyCode == KeyEvent.KEYCODE_BACK){
             animacionDesaparece();
+            return true;
         }
 
-        // The default handling still runs after the exit animation starts.
+        // Other keys get the default handling; back closes only when the exit animation ends.
         return super.onKeyDown(keyCode, event);
     }
 

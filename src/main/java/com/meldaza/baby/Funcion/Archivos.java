@@ -63,9 +63,10 @@ public class Archivos extends Reproduccion {
 		String nombreMP3 = nombreArchivo + ".mp3" ;
 		File f = new File(outpath, nombreMP3);
 		BufferedInputStream entrada = new BufferedInputStream(getResources().openRawResource(id));
-		BufferedOutputStream salida = new BufferedOutputStream(new FileOutputStream(f), 1024);
+		BufferedOutputStream salida = null;
 	
 		try {
+			salida = new BufferedOutputStream(new FileOutputStream(f), 1024);
 			//Creación del archivo mp3:
 			f.createNewFile();
 			//Copia del archivo de raw a la tarjeta SD:
@@ -89,6 +90,7 @@ public class Archivos extends Reproduccion {
 				entrada.close();
 			if (salida != null)
 				salida.close();
+			throw e;
 			}  finally {
 			//Cerrado de los archivos por usar:
 			if (entrada != null)
@@ -100,7 +102,7 @@ public class Archivos extends Reproduccion {
 	
 /**
  * Steps run in order: folder, then copy, then the media record pointing at the copied file. A
- * failed copy is only printed, and the record is still written.
+ * failed copy is printed and shown, and no record is written.
  */
 public void asignarTono (String tipo, int id, String nombreArchivo) {
 		crearCarpetas(tipo);
@@ -109,6 +111,8 @@ public void asignarTono (String tipo, int id, String nombreArchivo) {
 				copiarArchivo(id,nombreArchivo);
 			} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(this, R.string.no_asign, Toast.LENGTH_LONG).show();
+			return;
 				}
 
 		File k = new File(outpath,nombreArchivo + ".mp3");

@@ -182,7 +182,7 @@ public class Definiciones extends LifeCycle {
 					R.drawable.img_risa6,
 					R.drawable.img_risa7,
 					R.drawable.img_risa8,
-					R.drawable.img_risa8,
+					R.drawable.img_risa9,
 			};
 			
 			idImgSeccion3 = imgSeccion3;
@@ -245,6 +245,7 @@ public class Definiciones extends LifeCycle {
 	int [] sonidosSeccion3 = new int[] {
 		R.raw.risa_demoniaca1,
 		R.raw.risa_demoniaca2,
+		R.raw.risa_demoniaca3,
 		R.raw.risa_remix,
 		R.raw.risa_risa1,
 		R.raw.risa_risa2,

@@ -1,9 +1,11 @@
 package com.meldaza.baby.Main;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -50,6 +52,16 @@ public abstract class Base {
 	void seCerro(Dialog dialogo) {
 		esperar(500);
 		assertFalse(dialogo.isShowing());
+	}
+
+	// Once the dialog is up, presses and releases back: it stays up for its shrink animation, then
+	// closes.
+	void atras(Dialog dialogo) {
+		esperar(300);
+		dialogo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		dialogo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(dialogo.isShowing());
+		seCerro(dialogo);
 	}
 
 	int imagen(ImageView vista) {

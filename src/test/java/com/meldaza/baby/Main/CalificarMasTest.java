@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.meldaza.baby.R;
@@ -27,11 +26,6 @@ public class CalificarMasTest extends Base {
 	void abreLaTienda(Dialog dialogo, View vista, String pagina) {
 		vista.performClick();
 		assertEquals(pagina, shadowOf(main).getNextStartedActivity().getDataString());
-		seCerro(dialogo);
-	}
-
-	void atras(Dialog dialogo) {
-		dialogo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		seCerro(dialogo);
 	}
 

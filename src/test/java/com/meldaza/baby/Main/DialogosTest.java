@@ -39,6 +39,13 @@ public class DialogosTest extends Base {
 		assertTrue(acercade.isShowing());
 		acercade.mboton.performClick();
 		seCerro(acercade);
+
+		clic(R.id.btn_ayuda);
+		ayuda = (DialogoAyuda) dialogo();
+		ayuda.mbotonAcer.performClick();
+		atras(dialogo());
+		clic(R.id.btn_ayuda);
+		atras(dialogo());
 	}
 
 	@Test
@@ -57,5 +64,6 @@ public class DialogosTest extends Base {
 
 		clic(R.id.btn_volumen);
 		assertEquals(barra.getMax() * 2 / 5, ((SeekBar) dialogo().findViewById(R.id.volumen_barra)).getProgress());
+		atras(dialogo());
 	}
 }

@@ -40,7 +40,7 @@ public class MainTest extends Base {
 		int[] titulos = { R.id.tituloSeccion1b, R.id.tituloSeccion2b, R.id.tituloSeccion3b };
 		String[] nombres = { "Llorando", "Balbuceo", "Risas" };
 		int[] listas = { R.id.listSeccion1, R.id.listSeccion2, R.id.listSeccion3 };
-		int[] filas = { 9, 11, 8 };
+		int[] filas = { 9, 11, 9 };
 		Typeface fuente = Typeface.createFromAsset(main.getAssets(), "titulos1.ttf");
 		assertNotEquals(fuente, ((TextView) main.findViewById(R.id.crono)).getTypeface());
 		for (int i = 0; i < 3; i++) {
@@ -63,8 +63,11 @@ public class MainTest extends Base {
 
 		tocarFila(R.id.listSeccion3, 2);
 		assertEquals(State.END, shadowOf(primero).getState());
-		assertEquals(R.raw.risa_remix, shadowOf(main.mp).getSourceResId());
+		assertEquals(R.raw.risa_demoniaca3, shadowOf(main.mp).getSourceResId());
 		assertEquals(R.drawable.img_risa3, imagen(main.findViewById(R.id.imgSelec)));
+		tocarFila(R.id.listSeccion3, 8);
+		assertEquals(R.raw.risa_risa6, shadowOf(main.mp).getSourceResId());
+		assertEquals(1, eventos("Reproduccion Bebes|Risas|Risa 5 R9|1"));
 
 		tocarFila(R.id.listSeccion2, 10);
 		assertEquals(R.raw.balbuceo_tos, shadowOf(main.mp).getSourceResId());

@@ -3,6 +3,7 @@ package com.meldaza.baby.Main;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,7 @@ public class OpcionesTest extends Base {
 		tocarFila(R.id.listSeccion3, 4);
 		clic(R.id.imgSelec);
 		assertEquals(R.drawable.img_risa5, imagen(((DialogoOpciones) dialogo()).mImgSelec));
+		atras(dialogo());
 	}
 
 	@Test
@@ -101,6 +103,18 @@ public class OpcionesTest extends Base {
 		tocarFila(R.id.listSeccion1, 0);
 		opciones().mllMsm.performClick();
 		comprobarTono("notifications", "Grupo", R.raw.llorar_grupo, RingtoneManager.TYPE_NOTIFICATION);
+	}
+
+	// A file where the ringtones folder goes makes the copy fail: no row, no default, no success.
+	@Test
+	public void siLaCopiaFallaNoSeAsignaNada() throws Exception {
+		Environment.getExternalStorageDirectory().mkdirs();
+		new File(Environment.getExternalStorageDirectory(), "ringtones").createNewFile();
+		tocarFila(R.id.listSeccion1, 3);
+		opciones().mllRing.performClick();
+		assertTrue(shadowOf(main.getContentResolver()).getInsertStatements().isEmpty());
+		assertNull(RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_RINGTONE));
+		assertEquals(main.getString(R.string.no_asign), ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

@@ -48,13 +48,14 @@ public class TemporizadorTest extends Base {
 		assertFalse(dialogo.isShowing());
 		assertEquals("0:00", crono());
 		assertTrue(temporizador() != dialogo);
+		atras(dialogo());
 	}
 
 	// Robolectric plays the closing dialog's animation before the first tick, so every tick comes a
 	// little after the whole second and shows the second below it.
 	@Test
 	public void cuentaHaciaAtrasYAlFinalSuenaElSonido() {
-		tocarFila(R.id.listSeccion3, 3);
+		tocarFila(R.id.listSeccion3, 4);
 		main.mp.stop();
 		iniciar(1, 5);
 		esperar(4999);
@@ -94,6 +95,8 @@ public class TemporizadorTest extends Base {
 	@Test
 	public void pararCancelaElTemporizador() {
 		iniciar(0, 20);
+		clic(R.id.crono);
+		atras(dialogo());
 		clic(R.id.crono);
 		DialogoTimerAvanzando avanzando = (DialogoTimerAvanzando) dialogo();
 		avanzando.stop.performClick();
