@@ -35,13 +35,13 @@ public class AdaptadorList extends ArrayAdapter {
 
         View item = context.getLayoutInflater().inflate(R.layout.item, null);
 
-        TextView lblTitulo = (TextView)item.findViewById(R.id.LblTitulo);
+        TextView lblTitulo = item.findViewById(R.id.LblTitulo);
         lblTitulo.setText(values[posicion]);
         // color must be a string that Color.parseColor accepts, such as "#RRGGBB". Anything else
         // throws IllegalArgumentException.
         lblTitulo.setTextColor(Color.parseColor(color));
 
-        imaSubtitulo = (ImageView)item.findViewById(R.id.imageView1);
+        imaSubtitulo = item.findViewById(R.id.imageView1);
         imaSubtitulo.setImageResource(img[posicion]);
 
         return(item);

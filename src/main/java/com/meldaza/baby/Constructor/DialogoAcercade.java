@@ -43,10 +43,10 @@ public class DialogoAcercade extends Dialog{
 		decorView = getWindow().getDecorView();
 		decorView.setBackgroundResource(android.R.color.transparent);
 		
-		mboton = (Button) findViewById(R.id.acercade_boton);
-		mMessage = (TextView) findViewById(R.id.acercade_texto);
+		mboton = findViewById(R.id.acercade_boton);
+		mMessage = findViewById(R.id.acercade_texto);
 
-		mllAcercade  = (LinearLayout) findViewById(R.id.ll_acercadee);
+		mllAcercade  = findViewById(R.id.ll_acercadee);
 		// This runs last because it needs mllAcercade, found above.
 		animacionAparece();
 	}

@@ -40,11 +40,11 @@ public class DialogoAyuda extends Dialog{
 		decorView = getWindow().getDecorView();
 		decorView.setBackgroundResource(android.R.color.transparent);
 
-		mboton = (Button) findViewById(R.id.ayuda_boton);
-		mbotonAcer = (Button) findViewById(R.id.ayuda_acercade);
-		mMessage = (TextView) findViewById(R.id.ayuda_texto);
+		mboton = findViewById(R.id.ayuda_boton);
+		mbotonAcer = findViewById(R.id.ayuda_acercade);
+		mMessage = findViewById(R.id.ayuda_texto);
 
-		mllAyuda = (LinearLayout) findViewById(R.id.ll_ayuda);
+		mllAyuda = findViewById(R.id.ll_ayuda);
 		animacionAparece();
 	}
 

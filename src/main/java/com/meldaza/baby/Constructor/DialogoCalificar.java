@@ -45,13 +45,13 @@ public class DialogoCalificar extends Dialog{
         decorView = getWindow().getDecorView();
         decorView.setBackgroundResource(android.R.color.transparent);
 
-        mDespues = (Button) findViewById(R.id.calificar_despues);
+        mDespues = findViewById(R.id.calificar_despues);
 
-        mCalificar = (Button) findViewById(R.id.calificar_calificar);
+        mCalificar = findViewById(R.id.calificar_calificar);
         
-        mOtras= (Button) findViewById(R.id.calificar_otras);
+        mOtras= findViewById(R.id.calificar_otras);
 
-        mllCalificar  = (RelativeLayout) findViewById(R.id.layout_calificar);
+        mllCalificar  = findViewById(R.id.layout_calificar);
         // Called only after mllCalificar is assigned, because the animation starts on it.
         animacionAparece();
     }

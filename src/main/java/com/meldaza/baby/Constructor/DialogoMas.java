@@ -58,19 +58,19 @@ public class DialogoMas extends Dialog {
                 decorView.setBackgroundResource(android.R.color.transparent);
 
                 // The close control is looked up by btn_mas.
-                btn_cerrar  = (ImageView) findViewById(R.id.btn_mas);
+                btn_cerrar  = findViewById(R.id.btn_mas);
 
-          ll_horro      = (LinearLayout) findViewById(R.id.linearHorror);
-          ll_animales   = (LinearLayout) findViewById(R.id.linearAnimales);
-          ll_alarmas    = (LinearLayout) findViewById(R.id.linearAlarmas);
-          ll_corporales = (LinearLayout) findViewById(R.id.linearCorporales);
-          ll_juegos     = (LinearLayout) findViewById(R.id.linearJuegos);
-          tv_horror     = (TextView)findViewById(R.id.textHorror);
-          tv_animales   = (TextView)findViewById(R.id.textAnimales);
-          tv_alarmas    = (TextView)findViewById(R.id.textAlarmas);
-          tv_corporales = (TextView)findViewById(R.id.textCorporales);
-          tv_juegos     = (TextView)findViewById(R.id.textJuegos);
-                mllMas  = (LinearLayout) findViewById(R.id.layout_mas);
+          ll_horro      = findViewById(R.id.linearHorror);
+          ll_animales   = findViewById(R.id.linearAnimales);
+          ll_alarmas    = findViewById(R.id.linearAlarmas);
+          ll_corporales = findViewById(R.id.linearCorporales);
+          ll_juegos     = findViewById(R.id.linearJuegos);
+          tv_horror     = findViewById(R.id.textHorror);
+          tv_animales   = findViewById(R.id.textAnimales);
+          tv_alarmas    = findViewById(R.id.textAlarmas);
+          tv_corporales = findViewById(R.id.textCorporales);
+          tv_juegos     = findViewById(R.id.textJuegos);
+                mllMas  = findViewById(R.id.layout_mas);
                 // Last step, because it needs mllMas, found just above.
                 animacionAparece();
           }

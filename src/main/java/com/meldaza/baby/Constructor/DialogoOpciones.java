@@ -47,16 +47,16 @@ public class DialogoOpciones extends Dialog{
 		decorView = getWindow().getDecorView();
 		decorView.setBackgroundResource(android.R.color.transparent);
 		
-		mRingt = (TextView) findViewById(R.id.opciones_ring);
-		mNot = (TextView) findViewById(R.id.opciones_notificacion);
-		mTimer = (TextView) findViewById(R.id.opciones_time);
-		mBoton = (Button) findViewById(R.id.ayuda_boton);
-		mImgSelec = (ImageView) findViewById(R.id.opciones_imgselec);
+		mRingt = findViewById(R.id.opciones_ring);
+		mNot = findViewById(R.id.opciones_notificacion);
+		mTimer = findViewById(R.id.opciones_time);
+		mBoton = findViewById(R.id.ayuda_boton);
+		mImgSelec = findViewById(R.id.opciones_imgselec);
 
-        mllRing      = (LinearLayout) findViewById(R.id.linearRing);
-        mllMsm       = (LinearLayout) findViewById(R.id.linearSms);
-        mllTimer     = (LinearLayout) findViewById(R.id.linearTimer);
-        mllOpciones  = (LinearLayout) findViewById(R.id.ll_opciones);
+        mllRing      = findViewById(R.id.linearRing);
+        mllMsm       = findViewById(R.id.linearSms);
+        mllTimer     = findViewById(R.id.linearTimer);
+        mllOpciones  = findViewById(R.id.ll_opciones);
         // Needs mllOpciones, so it runs after every lookup.
         animacionAparece();
 	}

@@ -44,13 +44,13 @@ public class DialogoTimer extends Dialog {
         decorView = getWindow().getDecorView();
         decorView.setBackgroundResource(android.R.color.transparent);
 
-        ok      = (Button) findViewById(R.id.ok);
-        cancel  = (Button) findViewById(R.id.cancel);
-        npMin   = (NumberPicker) findViewById(R.id.minutos);
-        npSeg   = (NumberPicker) findViewById(R.id.segundos);
-        mImgSelec = (ImageView) findViewById(R.id.timer_imgselec);
+        ok      = findViewById(R.id.ok);
+        cancel  = findViewById(R.id.cancel);
+        npMin   = findViewById(R.id.minutos);
+        npSeg   = findViewById(R.id.segundos);
+        mImgSelec = findViewById(R.id.timer_imgselec);
 
-        mllTimer = (LinearLayout) findViewById(R.id.ll_timer);
+        mllTimer = findViewById(R.id.ll_timer);
         // Minutes go from 0 to 59 and seconds from 1 to 59, so the shortest time offered is 0:01
         // and a zero timer can't be chosen.
         npMin.setRange(0, 59);

@@ -43,13 +43,13 @@ public class DialogoTimerAvanzando extends Dialog {
         decorView = getWindow().getDecorView();
         decorView.setBackgroundResource(android.R.color.transparent);
 
-        ok      = (Button) findViewById(R.id.ok_avanzando);
+        ok      = findViewById(R.id.ok_avanzando);
         // stop is bound to the cancel_avanzando button.
-        stop  = (Button) findViewById(R.id.cancel_avanzando);
-        mImgSelec   = (ImageView) findViewById(R.id.opciones_imgselec_avanzando);
-        cronoAva = (TextView) findViewById(R.id.crono_avanzando);
+        stop  = findViewById(R.id.cancel_avanzando);
+        mImgSelec   = findViewById(R.id.opciones_imgselec_avanzando);
+        cronoAva = findViewById(R.id.crono_avanzando);
 
-        mllAvanzando  = (LinearLayout) findViewById(R.id.layout_avanzando);
+        mllAvanzando  = findViewById(R.id.layout_avanzando);
         // Last step, because it needs mllAvanzando.
         animacionAparece();
     }

@@ -38,10 +38,10 @@ public class DialogoVolumen extends Dialog{
 		decorView = getWindow().getDecorView();
 		decorView.setBackgroundResource(android.R.color.transparent);
 
-		mboton = (Button) findViewById(R.id.volumen_boton);
-		mBarra = (SeekBar) findViewById(R.id.volumen_barra);
+		mboton = findViewById(R.id.volumen_boton);
+		mBarra = findViewById(R.id.volumen_barra);
 
-		mllVolumen = (LinearLayout) findViewById(R.id.ll_volumen);
+		mllVolumen = findViewById(R.id.ll_volumen);
 		animacionAparece();
 	}
 

@@ -67,18 +67,18 @@ public class Main extends Menus implements AdListener {
 		adRequest = new AdRequest();
 		interstitialAd.loadAd(adRequest);
 
-		imgAactualizar = (ImageView) findViewById(R.id.imgAactualizar);
+		imgAactualizar = findViewById(R.id.imgAactualizar);
 
-		fl = (DragableSpace) findViewById(R.id.space);
+		fl = findViewById(R.id.space);
 
-		rl = (RelativeLayout) findViewById(R.id.relativeLayoutmain);
+		rl = findViewById(R.id.relativeLayoutmain);
 
-		titulosTxt = new TextView[] { (TextView) findViewById(R.id.tituloSeccion1b),
-				(TextView) findViewById(R.id.tituloSeccion2b),
-				(TextView) findViewById(R.id.tituloSeccion3b) };
+		titulosTxt = new TextView[] { findViewById(R.id.tituloSeccion1b),
+				findViewById(R.id.tituloSeccion2b),
+				findViewById(R.id.tituloSeccion3b) };
 
 
-		crono = (TextView) findViewById(R.id.crono);
+		crono = findViewById(R.id.crono);
 
 		// Cambiar tipo de letra de los textView de los titulos
 		Typeface font = Typeface.createFromAsset(getAssets(), "titulos1.ttf");
@@ -88,20 +88,20 @@ public class Main extends Menus implements AdListener {
 		titulosTxt[2].setTypeface(font);
 
 		// Define los objetos Listview
-		listSeccion1 = (ListView) findViewById(R.id.listSeccion1);
-		listSeccion2 = (ListView) findViewById(R.id.listSeccion2);
-		listSeccion3 = (ListView) findViewById(R.id.listSeccion3);
+		listSeccion1 = findViewById(R.id.listSeccion1);
+		listSeccion2 = findViewById(R.id.listSeccion2);
+		listSeccion3 = findViewById(R.id.listSeccion3);
 
 		// Menu iconos
-		btnAyuda = (ImageView) findViewById(R.id.btn_ayuda);
-		btnVolumen = (ImageView) findViewById(R.id.btn_volumen);
-		btnStop = (ImageView) findViewById(R.id.btn_stop);
-		btnOpciones = (ImageView) findViewById(R.id.btn_opciones);
-		btnMas = (ImageView) findViewById(R.id.btn_mas);
-		btnMasAnimacion = (ImageView) findViewById(R.id.btn_mas_animacion);
+		btnAyuda = findViewById(R.id.btn_ayuda);
+		btnVolumen = findViewById(R.id.btn_volumen);
+		btnStop = findViewById(R.id.btn_stop);
+		btnOpciones = findViewById(R.id.btn_opciones);
+		btnMas = findViewById(R.id.btn_mas);
+		btnMasAnimacion = findViewById(R.id.btn_mas_animacion);
 
-		imgSonSelec = (ImageView) findViewById(R.id.imgSelec);
-		ImageView calificar = (ImageView) findViewById(R.id.calificar);
+		imgSonSelec = findViewById(R.id.imgSelec);
+		ImageView calificar = findViewById(R.id.calificar);
 
 		// Enviar información para la creación del adaptador ListView y asignación de los adaptadores
 		AdaptadorList adSeccion1 = new AdaptadorList(this, strgSeccion1, idImgSeccion1, "#D0FA58");
