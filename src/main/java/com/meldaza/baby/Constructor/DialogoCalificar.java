@@ -62,9 +62,7 @@ public class DialogoCalificar extends Dialog{
             animacionDesaparece();
             // Back is logged with category "Clic boton", action "Calificar", detail "Despues" and
             // value 1.
-            String mMensaje2 = "Calificar"; //Accion
-            String mMensaje3 = "Despues"; //AccionDetalle
-            mMyTracker.trackEvent("Clic boton", mMensaje2, mMensaje3, 1L);
+            mMyTracker.trackEvent("Clic boton", "Calificar", "Despues", 1L);
             return true;
         }
 

@@ -115,9 +115,7 @@ public class DialogoMas extends Dialog {
                     animacionDesaparece();
                     // Logged as category "Clic boton", action "Mas", detail "Cerrar", value 1, the
                     // same for every back press.
-                    String mMensaje2 = "Mas"; //Accion
-                    String mMensaje3 = "Cerrar"; //AccionDetalle
-                    mMyTracker.trackEvent("Clic boton", mMensaje2, mMensaje3, 1L);
+                    mMyTracker.trackEvent("Clic boton", "Mas", "Cerrar", 1L);
                     return true;
                 }
 

@@ -75,7 +75,9 @@ public class Definiciones extends LifeCycle {
 
 		//--------------Identificadores de archivos:-----------------------
 		//Seccion Llorar (el 1ro es Grupo):
-		String [] nombreArchivo1 = new String [] {
+		// nombreA1[i] names the file for idSonidosSeccion1[i] and idImgSeccion1[i]. All three hold
+		// 9 entries, so keep them in the same order.
+		nombreA1 = new String [] {
 				"Grupo Ll1" ,
 				"Llorar 1 Ll2",
 				"Llorar 2 Ll3",
@@ -87,12 +89,9 @@ public class Definiciones extends LifeCycle {
 				"Llorar 8 Ll9"
 		};
 
-		// nombreA1[i] names the file for idSonidosSeccion1[i] and idImgSeccion1[i]. All three hold
-		// 9 entries, so keep them in the same order.
-		nombreA1 = nombreArchivo1;
-
 		//Seccion Balbuceo:
-		String [] nombreArchivo2 = new String [] {
+		// nombreA2 lines up with idSonidosSeccion2 and idImgSeccion2, and each holds 11 entries.
+		nombreA2 = new String [] {
 				"Canta 1 B1",
 				"Canta 2 B2",
 				"Canta korea B3",
@@ -106,11 +105,8 @@ public class Definiciones extends LifeCycle {
 				"Tos B11"
 		};
 
-		// nombreA2 lines up with idSonidosSeccion2 and idImgSeccion2, and each holds 11 entries.
-		nombreA2 = nombreArchivo2;
-
 		//Seccion Risa: 
-		String [] nombreArchivo3 =  new String [] {
+		nombreA3 = new String [] {
 				"Malvada 1 R1",	
 				"Malvada 2 R2", 
 				"Malvada 3 R3", 
@@ -123,10 +119,10 @@ public class Definiciones extends LifeCycle {
 				
 		};
 
-		nombreA3 = nombreArchivo3;
-		
 		//Nombre en botones animados:
-		String [] nombreBtnAnimado1 = new String[] {
+		// nombreBtnAnimado[i] labels the button that opens intent[i]. The "General" entries at 0,
+		// 3 and 7 all lead to the same store page.
+		nombreBtnAnimado = new String[] {
 				"General",
 				"Horror",
 				"Animales",
@@ -137,16 +133,12 @@ public class Definiciones extends LifeCycle {
 				"General"
 		};
 		
-		// nombreBtnAnimado[i] labels the button that opens intent[i]. The "General" entries at 0,
-		// 3 and 7 all lead to the same store page.
-		nombreBtnAnimado = nombreBtnAnimado1;
-		
 	}
 		
 		public void definirImagenes(){
 
 		//-----imágenes por sección:--------
-			int [] imgSeccion1 = new int [] {
+			idImgSeccion1 = new int [] {
 					R.drawable.img_llorar1,
 					R.drawable.img_llorar2,
 					R.drawable.img_llorar3,
@@ -157,8 +149,7 @@ public class Definiciones extends LifeCycle {
 					R.drawable.img_llorar8,
 					R.drawable.img_llorar9
 			};
-			idImgSeccion1 = imgSeccion1;
-			int [] imgSeccion2 = new int [] {
+			idImgSeccion2 = new int [] {
 					R.drawable.img_balbuceo1,
 					R.drawable.img_balbuceo2,
 					R.drawable.img_balbuceo3,
@@ -172,8 +163,7 @@ public class Definiciones extends LifeCycle {
 					R.drawable.img_balbuceo11
 			};
 			
-			idImgSeccion2 = imgSeccion2;
-			int [] imgSeccion3 = new int [] {
+			idImgSeccion3 = new int [] {
 					R.drawable.img_risa1,
 					R.drawable.img_risa2,
 					R.drawable.img_risa3,
@@ -185,11 +175,11 @@ public class Definiciones extends LifeCycle {
 					R.drawable.img_risa9,
 			};
 			
-			idImgSeccion3 = imgSeccion3;
-			
 			//Imagenes para botones actualizar:
 			
-			int [] imgAnimados = new int []{
+			// idImgActualizar[i] matches nombreBtnAnimado[i+1]; for example, index 0 is horror and
+			// label 1 is "Horror". This array has seven entries against eight labels.
+			idImgActualizar = new int []{
 					R.drawable.mas_horror22,
 					R.drawable.mas_animales22,
 					R.drawable.mas_general22,
@@ -199,9 +189,6 @@ public class Definiciones extends LifeCycle {
 					R.drawable.mas_general22
 			};
 			
-			// idImgActualizar[i] matches nombreBtnAnimado[i+1]; for example, index 0 is horror and
-			// label 1 is "Horror". This array has seven entries against eight labels.
-			idImgActualizar = imgAnimados;
 		}
 		
 		/**
@@ -210,7 +197,7 @@ public class Definiciones extends LifeCycle {
 		public void definirSonidos(){
 		//------Sonidos por sección---------
 		//Sección 1:	
-	int [] sonidosSeccion1 = new int[] {
+	idSonidosSeccion1 = new int[] {
 				R.raw.llorar_grupo,
 				R.raw.llorar_llorar1,
 				R.raw.llorar_llorar2,
@@ -222,10 +209,9 @@ public class Definiciones extends LifeCycle {
 				R.raw.llorar_llorar8
 		};
 
-		idSonidosSeccion1 = sonidosSeccion1;
 		//Sección 2:
 	
-	int [] sonidosSeccion2 = new int[] {
+	idSonidosSeccion2 = new int[] {
 		R.raw.balbuceo_babycanta1,
 		R.raw.balbuceo_babycanta2,
 		R.raw.balbuceo_babykorea,
@@ -239,10 +225,9 @@ public class Definiciones extends LifeCycle {
 		R.raw.balbuceo_tos,
 		};
 		
-		idSonidosSeccion2 = sonidosSeccion2;
 		//Sección 3:
 	
-	int [] sonidosSeccion3 = new int[] {
+	idSonidosSeccion3 = new int[] {
 		R.raw.risa_demoniaca1,
 		R.raw.risa_demoniaca2,
 		R.raw.risa_demoniaca3,
@@ -253,8 +238,6 @@ public class Definiciones extends LifeCycle {
 		R.raw.risa_risa4,
 		R.raw.risa_risa6
 		};
-		
-		idSonidosSeccion3 = sonidosSeccion3;
 		
 		}
 		
@@ -287,11 +270,9 @@ public class Definiciones extends LifeCycle {
 					Intent.ACTION_VIEW, Uri.parse(
 							"market://details?id="+"com.example.ringtonesg"));
 	
-	Intent [] miIntent8 = new Intent [] {
+	// Eight entries, aligned index by index with nombreBtnAnimado.
+	intent = new Intent [] {
 			miIntent0,miIntent1,miIntent2,miIntent3,miIntent4,miIntent5,miIntent6,miIntent7
 	};
- 
-	// Eight entries, aligned index by index with nombreBtnAnimado.
-	intent = miIntent8;
 	}
 	}

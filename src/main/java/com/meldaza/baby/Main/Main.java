@@ -47,7 +47,6 @@ public class Main extends Menus implements AdListener {
 		AdSdk.initSdk(this);
 
 		EasyTracker.getInstance().setContext(this);
-		EasyTracker.getInstance();
 		final Tracker myTracker = EasyTracker.getTracker();
 
 		// The layout must be set before any findViewById call below.
