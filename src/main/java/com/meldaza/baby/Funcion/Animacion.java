@@ -83,24 +83,24 @@ public class Animacion extends Definiciones {
 	 */
 	public Animation arribaIzqSale (float x, float y, long tiempo) {
 		
-		Animation outtoRight = new TranslateAnimation(
+		Animation arribaIzq = new TranslateAnimation(
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, x,
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, y);
-		outtoRight.setDuration(tiempo);
-		return outtoRight;
+		arribaIzq.setDuration(tiempo);
+		return arribaIzq;
 			}
 	
 	/**
-	 * Moves on the vertical axis only. Y is a fraction of the view's height, and a negative value
+	 * Moves on the vertical axis only. y is a fraction of the view's height, and a negative value
 	 * moves it up. The duration is fixed at 200 ms.
 	 */
-	public Animation reboteArriba (float Y) {
+	public Animation reboteArriba (float y) {
 		
-		Animation outtoRight = new TranslateAnimation(
+		Animation rebote = new TranslateAnimation(
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
-				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, Y);
-		outtoRight.setDuration(200);
-		return outtoRight;
+				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, y);
+		rebote.setDuration(200);
+		return rebote;
 			}
 	
 	/**
@@ -108,12 +108,12 @@ public class Animacion extends Definiciones {
 	 */
 	public Animation reboteBotones (float x, float y) {
 		
-		Animation outtoRight = new TranslateAnimation(
+		Animation rebote = new TranslateAnimation(
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, x,
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, y);
-		outtoRight.setDuration(200);
+		rebote.setDuration(200);
 		Log.d("animacion","lados");
-		return outtoRight;
+		return rebote;
 			}
 		
 	

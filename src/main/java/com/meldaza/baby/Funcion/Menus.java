@@ -178,12 +178,12 @@ public class Menus extends Archivos{
             		interstitialAd.show();
             	}
 				
-				//implementacin metodo para asignar el sonido a ringtone
+				//implementacion metodo para asignar el sonido a ringtone
 				asignarTono("Ring",idSonidos,nombreArchivo);
 				// The event label comes from the inherited nombreArchivoEspanol field, not from
 				// the nombreArchivo parameter.
 				myTracker.trackEvent("Asignar tono","Ringtones",nombreArchivoEspanol,1L);
-				//Mtodo que desintegra el rectngulo y oculta el dialog
+				//Metodo que desintegra el rectangulo y oculta el dialog
 				dialogoOpciones.animacionDesaparece();
 			}
 		});
@@ -234,10 +234,10 @@ public class Menus extends Archivos{
             		interstitialAd.show();
             	}
 				
-				//implementacin metodo para asignar el sonido a ringtone
+				//implementacion metodo para asignar el sonido a ringtone
 				asignarTono("Ring",idSonidos,nombreArchivo);
 				myTracker.trackEvent("Asignar tono","Ringtones",nombreArchivoEspanol,1L);
-				//Mtodo que desintegra el rectngulo y oculta el dialog
+				//Metodo que desintegra el rectangulo y oculta el dialog
 				dialogoOpciones.animacionDesaparece();
 			}
 		});
@@ -288,13 +288,13 @@ public class Menus extends Archivos{
 		protected Dialog crearDialogoCalificar(final Context context,final Tracker myTracker) {
 			
 			//Instancia de clase que crea el dialog
-			final DialogoCalificar dialogoAyuda = new DialogoCalificar(context,myTracker);
+			final DialogoCalificar dialogoCalificar = new DialogoCalificar(context,myTracker);
 			
 			//Marcar que ya se mostro el dialog de calificar
 			yaMostroCal = true;
 				
 			//Boton despues, cuando se hace clic se cierra el dialog
-			dialogoAyuda.mDespues.setOnClickListener(new OnClickListener() {
+			dialogoCalificar.mDespues.setOnClickListener(new OnClickListener() {
 				
 				// yaMostroCal was set before any button is pressed, so closing with "Despues"
 				// still counts as shown.
@@ -302,12 +302,12 @@ public class Menus extends Archivos{
 				public void onClick(View v) {
 					myTracker.trackEvent("Clic boton","Calificar","Despues",1L);
 					//Metodo que desintegra el arrectangulo y cierra el dialog
-					dialogoAyuda.animacionDesaparece();
+					dialogoCalificar.animacionDesaparece();
 				}
 			});
 			
 			//Boton calificar, abre la app en google play y cierra el dialog
-			dialogoAyuda.mCalificar.setOnClickListener(new OnClickListener() {
+			dialogoCalificar.mCalificar.setOnClickListener(new OnClickListener() {
 				
 				// Each button logs its click before it leaves the app or closes the dialog.
 				@Override
@@ -319,12 +319,12 @@ public class Menus extends Archivos{
 		            				+"com.meldaza.baby"));
 		    		startActivity(i);
 		    		//Metodo que desintegra el arrectangulo y cierra el dialog
-					dialogoAyuda.animacionDesaparece();
+					dialogoCalificar.animacionDesaparece();
 				}
 			});
 			
 			//Boton otras apps, busca las apps del publicador en google play y cierra el dialog
-			dialogoAyuda.mOtras.setOnClickListener(new OnClickListener() {
+			dialogoCalificar.mOtras.setOnClickListener(new OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -335,12 +335,12 @@ public class Menus extends Archivos{
 		            				+"pub:Ejemplo+Estudio"));
 		    		startActivity(i);
 		    		//Metodo que desintegra el arrectangulo y cierra el dialog
-					dialogoAyuda.animacionDesaparece();
+					dialogoCalificar.animacionDesaparece();
 				}
 			});
 			
 			//Metodo que muestra en pantalla el dialog
-			dialogoAyuda.show();
+			dialogoCalificar.show();
 			
 			// The dialog is already visible, so the null return carries nothing.
 			return null;

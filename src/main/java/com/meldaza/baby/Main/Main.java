@@ -331,28 +331,28 @@ public class Main extends Menus implements AdListener {
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, ErrorCode error) {
 
 	}
 
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 		// Starts the next load after an ad closes, so a later isReady() check can succeed.
 		interstitialAd.loadAd(adRequest);
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 
 	}
 
 	@Override
-	public void onReceiveAd(Ad arg0) {
+	public void onReceiveAd(Ad ad) {
 
 	}
 
