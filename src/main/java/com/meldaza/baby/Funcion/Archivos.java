@@ -40,7 +40,7 @@ public class Archivos extends Reproduccion {
 		if (tipo == "Notif"){
 			outpath = sdcard + "/notifications/";
 //Creación del directorio:
-			File folderN = new java.io.File(Environment.getExternalStorageDirectory() + "/notifications");
+			File folderN = new File(Environment.getExternalStorageDirectory() + "/notifications");
 			if (!folderN.exists())
 				folderN.mkdir();
 			}
